@@ -22,9 +22,17 @@ public class Flames extends Activity {
 
 	public void finder() {
 
+		Toast.makeText(Flames.this, nameval+"  "+nameval1, Toast.LENGTH_LONG).show();
+		Toast.makeText(Flames.this, count(nameval, nameval1), Toast.LENGTH_LONG).show();
+	}
+
+	/**
+	 * The FLAMES count of two names, shared with the main screen: returns the word of the slot
+	 * struck last.
+	 */
+	static String count(String nameval, String nameval1) {
 		String nameval_final = "";
 		String nameval1_final = "";
-		Toast.makeText(Flames.this, nameval+"  "+nameval1, Toast.LENGTH_LONG).show();
 		String name = nameval.toLowerCase();
 		String name1 = nameval1.toLowerCase();
 		// Splitting on single spaces and rejoining drops the spaces, so they are not counted as
@@ -85,49 +93,41 @@ public class Flames extends Activity {
 				
 				flag4 = 1;
 			}
-			// Once all six are struck, i is the last one removed, and it picks the message.
+			// Once all six are struck, i is the last one removed, and it picks the word.
 			if(count4==flag2){
 				
 				if (i==0)
-				{Toast.makeText(Flames.this,
-						"Friends", Toast.LENGTH_LONG).show();
+				{return "Friends";
 				}
 				else if (i==1)
 				{
-					Toast.makeText(Flames.this,
-							"Love", Toast.LENGTH_LONG).show();
+					return "Love";
 					
 				}
 				else if (i==2)
 				{
-					Toast.makeText(Flames.this,
-							"affection", Toast.LENGTH_LONG).show();
+					return "affection";
 					
 				}
 				else if (i==3)
 				{
-					Toast.makeText(Flames.this,
-							"Married", Toast.LENGTH_LONG).show();	
+					return "Married";	
 					
 				}
 				else if (i==4)
 				{
-					Toast.makeText(Flames.this,
-							"Enimies", Toast.LENGTH_LONG).show();
+					return "Enimies";
 					
 				}
 				else if (i==5)
 				{
-					Toast.makeText(Flames.this,
-							"Sisters", Toast.LENGTH_LONG).show();
+					return "Sisters";
 					
 				}
 				break;
 			}
 		}
-
-
-
+		return null;
 	}
 
 	

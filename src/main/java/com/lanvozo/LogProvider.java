@@ -190,6 +190,8 @@ public class LogProvider extends ContentProvider {
 			qb.appendWhere(Logcat._ID + "=" + DatabaseUtils.sqlEscapeString(uri.getPathSegments().get(1)));
 			break;
 		case RESULT:
+			qb.setTables(DB_TABLE);
+			qb.appendWhere(Logcat._ID + "=" + DatabaseUtils.sqlEscapeString(uri.getPathSegments().get(2)));
 			break;
 		default:
 			// If the URI is not recognized, throws an exception
