@@ -140,7 +140,7 @@ public class LogProvider extends ContentProvider {
 		switch (URI_MATCHER.match(uri)) {
 		// If the incoming URI is multiple rows           
 		case NAME:
-			mimeType = Logcat.CONTENT_URI.getLastPathSegment();
+			mimeType = Logcat.PRODUCT_MULTIPLE_DIR_PREFIX + "/" + Logcat.CONTENT_URI.getLastPathSegment();
 			break;
 			// If the incoming URI is a single row
 		case PNAME:

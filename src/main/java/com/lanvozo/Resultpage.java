@@ -177,6 +177,7 @@ public class Resultpage extends Activity {
 	    	i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 	    	i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	    	startActivity(i);
+	    	break;
 	    default:
 	        result= super.onOptionsItemSelected(item);
 	    }
@@ -197,14 +198,19 @@ public class Resultpage extends Activity {
 			// contents, so each share overwrites the previous image.
 			f.createNewFile();
 			FileOutputStream fo = new FileOutputStream(f);
-			fo.write(bytes.toByteArray());
+			try {
+				fo.write(bytes.toByteArray());
+			} finally {
+				fo.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			return null;
 		}
 	
 		Intent share = new Intent(Intent.ACTION_SEND);
 		
-	    share.setType("image/png");
+	    share.setType("image/jpeg");
 	    share.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
 	    Uri uri=Uri.parse("file:///sdcard/temporary_file.jpg");
 	    share.putExtra(Intent.EXTRA_STREAM, uri);

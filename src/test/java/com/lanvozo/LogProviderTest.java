@@ -66,7 +66,7 @@ public class LogProviderTest {
 
 	@Test
 	public void getTypeNamesEachForm() {
-		assertEquals("Logcat", resolver.getType(Logcat.CONTENT_URI));
+		assertEquals("vnd.android.cursor.dir/Logcat", resolver.getType(Logcat.CONTENT_URI));
 		assertEquals("vnd.android.cursor.item/pname",
 				resolver.getType(Uri.withAppendedPath(Logcat.CONTENT_URI, "1")));
 		assertEquals("vnd.android.cursor.item/result",
