@@ -16,12 +16,12 @@ import android.widget.Toast;
  */
 public class AndroidMenusActivity extends Activity {
 
-	// Read by Resultpage: the two names, the first and partner's dates of birth (lname and
-	// fname), their date values, the FLAMES word and the match it gives.
-	static String fnameval;
-	static String lnameval;
-	static String lname;
-	static String fname;
+	// Read by Resultpage: the two names, their dates of birth and date values, the FLAMES word
+	// and the match it gives.
+	static String nameval;
+	static String pnameval;
+	static String dobval;
+	static String pdobval;
 	static String dateval;
 	static String dateval1;
 	static String flames;
@@ -63,10 +63,10 @@ public class AndroidMenusActivity extends Activity {
 					Toast.LENGTH_LONG).show();
 			return;
 		}
-		fnameval = first;
-		lnameval = partner;
-		lname = firstDob;
-		fname = partnerDob;
+		nameval = first;
+		pnameval = partner;
+		dobval = firstDob;
+		pdobval = partnerDob;
 		dateval = dateValue(firstDob);
 		dateval1 = dateValue(partnerDob);
 		flames = Flames.count(first, partner);

@@ -74,25 +74,25 @@ public class Resultpage extends Activity {
 		// than ENEMY.
 		image.setBackgroundResource(R.drawable.perfect);
 		// shorten long names for display
-		if(AndroidMenusActivity.fnameval.length()>8){
+		if(AndroidMenusActivity.nameval.length()>8){
 			// Keeps the first seven characters plus "..", so the nine-character "ABCDEFGHI"
 			// becomes "ABCDEFG..". The static field is overwritten, so the share text later uses
 			// the shortened form.
-			name1=AndroidMenusActivity.fnameval.substring(0, 7);
+			name1=AndroidMenusActivity.nameval.substring(0, 7);
 			name1=name1+"..";
-			AndroidMenusActivity.fnameval=name1;
+			AndroidMenusActivity.nameval=name1;
 		}
-		if(AndroidMenusActivity.lnameval.length()>9){
-			// Last names must exceed nine characters before shortening but are cut to the same
+		if(AndroidMenusActivity.pnameval.length()>9){
+			// Partner names must exceed nine characters before shortening but are cut to the same
 			// seven, so a ten-character name becomes nine characters.
-			name2=AndroidMenusActivity.lnameval.substring(0, 7);
+			name2=AndroidMenusActivity.pnameval.substring(0, 7);
 			name2=name2+"..";
-			AndroidMenusActivity.lnameval=name2;
+			AndroidMenusActivity.pnameval=name2;
 		}
-		name.setText(AndroidMenusActivity.fnameval);
-		pname.setText(AndroidMenusActivity.lnameval);
-		dob.setText(AndroidMenusActivity.lname);
-		pdob.setText(AndroidMenusActivity.fname);
+		name.setText(AndroidMenusActivity.nameval);
+		pname.setText(AndroidMenusActivity.pnameval);
+		dob.setText(AndroidMenusActivity.dobval);
+		pdob.setText(AndroidMenusActivity.pdobval);
 		
 		namecal.setText(AndroidMenusActivity.dateval);
 		namecal1.setText(AndroidMenusActivity.dateval1);
@@ -217,8 +217,8 @@ public class Resultpage extends Activity {
 	    
 	    // Uses the possibly shortened names from onCreate, giving text such as "ABCDEFG..&XY  are
 	    // PERFECT" with two spaces before "are".
-	    share.putExtra(Intent.EXTRA_TEXT, AndroidMenusActivity.fnameval +"&"
-	    +AndroidMenusActivity.lnameval+" "+" "+"are "+AndroidMenusActivity.match);
+	    share.putExtra(Intent.EXTRA_TEXT, AndroidMenusActivity.nameval +"&"
+	    +AndroidMenusActivity.pnameval+" "+" "+"are "+AndroidMenusActivity.match);
 	    
 	    startActivity(Intent.createChooser(share, "Share via"));
 	    return share;

@@ -56,10 +56,10 @@ public class MainScreenTest {
 		Intent started = pressGo(launch(), "Alex", "14/02/1990", "Sam", "01/01/2000");
 
 		assertEquals(Resultpage.class.getName(), started.getComponent().getClassName());
-		assertEquals("Alex", AndroidMenusActivity.fnameval);
-		assertEquals("Sam", AndroidMenusActivity.lnameval);
-		assertEquals("14/02/1990", AndroidMenusActivity.lname);
-		assertEquals("01/01/2000", AndroidMenusActivity.fname);
+		assertEquals("Alex", AndroidMenusActivity.nameval);
+		assertEquals("Sam", AndroidMenusActivity.pnameval);
+		assertEquals("14/02/1990", AndroidMenusActivity.dobval);
+		assertEquals("01/01/2000", AndroidMenusActivity.pdobval);
 		assertEquals("8", AndroidMenusActivity.dateval);
 		assertEquals("4", AndroidMenusActivity.dateval1);
 		assertEquals("Friends", AndroidMenusActivity.flames);
