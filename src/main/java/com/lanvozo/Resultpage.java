@@ -38,10 +38,6 @@ public class Resultpage extends Activity {
 	
 	TextView namecal1;
 	
-	String name1;
-	
-	String name2;
-	
  ImageView image;
  String imagename;
  private AdView myAdView;
@@ -66,9 +62,9 @@ public class Resultpage extends Activity {
 			
 		rootView.addView(myAdView);
 		
-		AdRequest re =new AdRequest();
-		re.setGender(AdRequest.Gender.FEMALE);
-		myAdView.loadAd(re);
+		AdRequest adRequest =new AdRequest();
+		adRequest.setGender(AdRequest.Gender.FEMALE);
+		myAdView.loadAd(adRequest);
 		image = (ImageView) findViewById(R.id.imageView1);
 		// Default image. image() replaces it only when match is one of the recognised values other
 		// than ENEMY.
@@ -78,16 +74,12 @@ public class Resultpage extends Activity {
 			// Keeps the first seven characters plus "..", so the nine-character "ABCDEFGHI"
 			// becomes "ABCDEFG..". The static field is overwritten, so the share text later uses
 			// the shortened form.
-			name1=AndroidMenusActivity.nameval.substring(0, 7);
-			name1=name1+"..";
-			AndroidMenusActivity.nameval=name1;
+			AndroidMenusActivity.nameval=AndroidMenusActivity.nameval.substring(0, 7)+"..";
 		}
 		if(AndroidMenusActivity.pnameval.length()>9){
 			// Partner names must exceed nine characters before shortening but are cut to the same
 			// seven, so a ten-character name becomes nine characters.
-			name2=AndroidMenusActivity.pnameval.substring(0, 7);
-			name2=name2+"..";
-			AndroidMenusActivity.pnameval=name2;
+			AndroidMenusActivity.pnameval=AndroidMenusActivity.pnameval.substring(0, 7)+"..";
 		}
 		name.setText(AndroidMenusActivity.nameval);
 		pname.setText(AndroidMenusActivity.pnameval);
@@ -157,17 +149,17 @@ public class Resultpage extends Activity {
 	        shareIt();
 	        break;
 	    case R.id.log:
-	    	Intent intent1 = new Intent(this,
+	    	Intent logIntent = new Intent(this,
 	    			
 	    			Resultlog.class);
 	    	// Logs and settings both use request code 1001, so a result handler cannot tell them
 	    	// apart by code.
-	    	startActivityForResult(intent1, 1001); 
+	    	startActivityForResult(logIntent, 1001); 
 	        result=true;
 	    	break;       
 	    case R.id.setting:
-	    	 Intent contactPickerIntent = new Intent(this, PrefsActivity.class);
-	    	 startActivityForResult(contactPickerIntent, 1001);
+	    	 Intent settingsIntent = new Intent(this, PrefsActivity.class);
+	    	 startActivityForResult(settingsIntent, 1001);
 	        result=true;
 	        break;
 	    case R.id.quit:
