@@ -16,8 +16,8 @@ import android.view.KeyEvent;
 public class PrefsActivity extends PreferenceActivity implements
 SharedPreferences.OnSharedPreferenceChangeListener {
 
-private static final String KEY_EDIT_TEXT_PREFERENCE = "Name";
-private static final String KEY_EDIT_TEXT_PREFERENCE1 = "DOB";
+private static final String KEY_NAME = "Name";
+private static final String KEY_DOB = "DOB";
 
 
 @Override
@@ -28,7 +28,7 @@ protected void onCreate(Bundle savedInstanceState) {
 	
 	// R.xml.prefs must define a preference keyed "button". Otherwise findPreference returns null
 	// and the next line throws.
-	Preference button = (Preference)findPreference("button");
+	Preference button = findPreference("button");
 	button.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener(){
 	    @Override
 		public boolean onPreferenceClick(Preference preference){
@@ -50,8 +50,8 @@ protected void onResume() {
   // because changes made while paused were not seen.
   getPreferenceScreen().getSharedPreferences()
       .registerOnSharedPreferenceChangeListener(this);
-  updatePreference(KEY_EDIT_TEXT_PREFERENCE);
-  updatePreference1(KEY_EDIT_TEXT_PREFERENCE1);
+  updateNamePreference(KEY_NAME);
+  updateDobPreference(KEY_DOB);
 
 }
 
@@ -67,12 +67,12 @@ public void onSharedPreferenceChanged(
     SharedPreferences sharedPreferences, String key) {
   // Each updater ignores keys other than its own, so calling both for any key changes at most one
   // summary.
-  updatePreference(key);
-  updatePreference1(key);
+  updateNamePreference(key);
+  updateDobPreference(key);
 }
 
-private void updatePreference(String key) {
-  if (key.equals(KEY_EDIT_TEXT_PREFERENCE)) {
+private void updateNamePreference(String key) {
+  if (key.equals(KEY_NAME)) {
     Preference preference = findPreference(key);
     if (preference instanceof EditTextPreference) {
       EditTextPreference editTextPreference = (EditTextPreference) preference;
@@ -90,8 +90,8 @@ private void updatePreference(String key) {
 }
 
 
-private void updatePreference1(String key) {
-	  if (key.equals(KEY_EDIT_TEXT_PREFERENCE1)) {
+private void updateDobPreference(String key) {
+	  if (key.equals(KEY_DOB)) {
 	    Preference preference = findPreference(key);
 	    if (preference instanceof EditTextPreference) {
 	      EditTextPreference editTextPreference = (EditTextPreference) preference;
@@ -111,7 +111,7 @@ private void updatePreference1(String key) {
 
 @Override
 public boolean onKeyUp(int keyCode, KeyEvent event){
-	boolean gobool;
+	boolean handled;
 	
      // Back is handled on key up: it opens AndroidMenusActivity, finishes this screen and reports
      // the event consumed. Other keys get the default handling.
@@ -124,7 +124,7 @@ public boolean onKeyUp(int keyCode, KeyEvent event){
              finish();
    	  
    	
-             gobool=true;
+             handled=true;
    	
    	
    	
@@ -133,8 +133,8 @@ public boolean onKeyUp(int keyCode, KeyEvent event){
 	else {
 
 	// If back was not pressed, use the regular event handling
-gobool = super.onKeyUp(keyCode, event);
+handled = super.onKeyUp(keyCode, event);
 	}
-return gobool;
+return handled;
 }
 }
