@@ -18,8 +18,8 @@ import android.util.Log;
 import java.util.HashMap;
 
 /**
- * Content provider over the one "log" table in log_db. NAME matches the bare Logcat path, PNAME
- * matches one more segment and RESULT matches two.
+ * Content provider over the one "log" table in log_db. MULTIPLE_ROWS matches the bare Logcat path,
+ * SINGLE_ROW matches one more segment and NESTED_ROW matches two.
  */
 public class LogProvider extends ContentProvider {
 	private static final String CLASSNAME = LogProvider.class.getSimpleName(); 
@@ -39,9 +39,9 @@ public class LogProvider extends ContentProvider {
 	/*
 	 * Define an integer constant for each types of action.
 	 */
-	private static final int NAME = 1;
-	private static final int PNAME = 2;
-	private static final int RESULT=3;
+	private static final int MULTIPLE_ROWS = 1;
+	private static final int SINGLE_ROW = 2;
+	private static final int NESTED_ROW=3;
 
 	// Create the constant for a UriMatcher object
 	private static UriMatcher URI_MATCHER = null;
@@ -52,11 +52,11 @@ public class LogProvider extends ContentProvider {
 		 */
 		// Creates a new UriMatcher object. 
 		URI_MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
-		// "*" matches any single segment text, not only digits, so PNAME and RESULT ids are taken
-		// as strings.
-		URI_MATCHER.addURI(Logcat.AUTHORITY, Logcat.PATH_MULTIPLE, NAME);
-		URI_MATCHER.addURI(Logcat.AUTHORITY, Logcat.PATH_MULTIPLE + "/*", PNAME);
-		URI_MATCHER.addURI(Logcat.AUTHORITY, Logcat.PATH_MULTIPLE + "/*/*", RESULT);
+		// "*" matches any single segment text, not only digits, so SINGLE_ROW and NESTED_ROW ids are
+		// taken as strings.
+		URI_MATCHER.addURI(Logcat.AUTHORITY, Logcat.PATH_MULTIPLE, MULTIPLE_ROWS);
+		URI_MATCHER.addURI(Logcat.AUTHORITY, Logcat.PATH_MULTIPLE + "/*", SINGLE_ROW);
+		URI_MATCHER.addURI(Logcat.AUTHORITY, Logcat.PATH_MULTIPLE + "/*/*", NESTED_ROW);
 	
 	}
     private static class DBOpenHelper extends SQLiteOpenHelper {
@@ -101,19 +101,19 @@ public class LogProvider extends ContentProvider {
 
 
 	// A projection collection for retrieving rows from the table
-	private static HashMap<String, String> COUPON_MAP1 = null;    
+	private static HashMap<String, String> PROJECTION_MAP = null;    
 
 	static {        
 		// Maps contract column names to the actual column names.
-		COUPON_MAP1 = new HashMap<String, String>();
-		// Every column maps to itself. For NAME queries, SQLiteQueryBuilder rejects projection
-		// columns not listed here.
-		COUPON_MAP1.put(Logcat._ID, Logcat._ID);
-		COUPON_MAP1.put(Logcat.NAME, Logcat.NAME);
-		COUPON_MAP1.put(Logcat.PNAME, Logcat.PNAME);
-		COUPON_MAP1.put(Logcat.RESULT, Logcat.RESULT);
-		COUPON_MAP1.put(Logcat.CREATED, Logcat.CREATED);
-		COUPON_MAP1.put(Logcat.UPDATED, Logcat.UPDATED);        
+		PROJECTION_MAP = new HashMap<String, String>();
+		// Every column maps to itself. For MULTIPLE_ROWS queries, SQLiteQueryBuilder rejects
+		// projection columns not listed here.
+		PROJECTION_MAP.put(Logcat._ID, Logcat._ID);
+		PROJECTION_MAP.put(Logcat.NAME, Logcat.NAME);
+		PROJECTION_MAP.put(Logcat.PNAME, Logcat.PNAME);
+		PROJECTION_MAP.put(Logcat.RESULT, Logcat.RESULT);
+		PROJECTION_MAP.put(Logcat.CREATED, Logcat.CREATED);
+		PROJECTION_MAP.put(Logcat.UPDATED, Logcat.UPDATED);        
 	}
 	/**
 	 * onCreate() is only called once (per app invocation). It gets called as part of the 
@@ -139,16 +139,16 @@ public class LogProvider extends ContentProvider {
 		
 		switch (URI_MATCHER.match(uri)) {
 		// If the incoming URI is multiple rows           
-		case NAME:
+		case MULTIPLE_ROWS:
 			mimeType = Logcat.PRODUCT_MULTIPLE_DIR_PREFIX + "/" + Logcat.CONTENT_URI.getLastPathSegment();
 			break;
 			// If the incoming URI is a single row
-		case PNAME:
+		case SINGLE_ROW:
 			// Item types are the item prefix, a slash and a column name, for example
 			// "vnd.android.cursor.item/pname".
 			mimeType = Logcat.PRODUCT_SINGLE_PREFIX + "/" + Logcat.PNAME;
 			break;
-		case RESULT:	
+		case NESTED_ROW:	
 			mimeType = Logcat.PRODUCT_SINGLE_PREFIX + "/" +Logcat.RESULT;
             break;
 		default:
@@ -171,25 +171,25 @@ public class LogProvider extends ContentProvider {
 		SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
 		String orderBy;
 
-		// PNAME restricts _id to the second path segment, quoted by sqlEscapeString, so
+		// SINGLE_ROW restricts _id to the second path segment, quoted by sqlEscapeString, so
 		// ".../Logcat/5" selects _id '5'. The caller's selection is ANDed with it.
 		switch (URI_MATCHER.match(uri)) 
 		{
 		// If the incoming URI is multiple rows           
-		case NAME:
+		case MULTIPLE_ROWS:
 			// Sets the table to query
 			qb.setTables(DB_TABLE);
 			// Maps the incoming columns to the projection
-			qb.setProjectionMap(COUPON_MAP1);
+			qb.setProjectionMap(PROJECTION_MAP);
 			break;
 			// If the incoming URI is a single row
-		case PNAME:
+		case SINGLE_ROW:
 			// Sets the table to query
 			qb.setTables(DB_TABLE);
 			// Appends the ID from the incoming URI to the WHERE clause
 			qb.appendWhere(Logcat._ID + "=" + DatabaseUtils.sqlEscapeString(uri.getPathSegments().get(1)));
 			break;
-		case RESULT:
+		case NESTED_ROW:
 			qb.setTables(DB_TABLE);
 			qb.appendWhere(Logcat._ID + "=" + DatabaseUtils.sqlEscapeString(uri.getPathSegments().get(2)));
 			break;
@@ -237,7 +237,7 @@ public class LogProvider extends ContentProvider {
 		switch (URI_MATCHER.match(uri)) 
 		{
 		// If the incoming pattern matches the general pattern for multiple rows,  
-		case NAME:
+		case MULTIPLE_ROWS:
 			// Gets the current system time in milliseconds
 			now = Long.valueOf(System.currentTimeMillis());
 			if (values.containsKey(Logcat.PNAME) == false) 
@@ -295,10 +295,10 @@ public class LogProvider extends ContentProvider {
 		switch (URI_MATCHER.match(uri)) {
 		// On the bare path the caller's where applies to the whole table, and a null where updates
 		// every row.
-		case NAME:
+		case MULTIPLE_ROWS:
 			count = db.update(DB_TABLE, values, where, whereArgs);
 			break;
-		case PNAME:
+		case SINGLE_ROW:
 			// Get the row id
 			segmentId = uri.getPathSegments().get(1);
 			// Append the selection to the WHERE clause
@@ -307,7 +307,7 @@ public class LogProvider extends ContentProvider {
 			}
 			count = db.update(DB_TABLE, values, Logcat._ID + "=" + DatabaseUtils.sqlEscapeString(segmentId) + finalWhere, whereArgs);
 			break;
-		case RESULT:
+		case NESTED_ROW:
 			// Get the row id
 			segmentId = uri.getPathSegments().get(2);
 			finalWhere = "";
@@ -332,10 +332,10 @@ public class LogProvider extends ContentProvider {
 		String segmentId;
 		switch (URI_MATCHER.match(uri)) {
 		// A null where on the bare path deletes every row.
-		case NAME:
+		case MULTIPLE_ROWS:
 			count = db.delete(DB_TABLE, where, whereArgs);
 			break;
-		case PNAME:
+		case SINGLE_ROW:
 			// Get the row id
 			segmentId = uri.getPathSegments().get(1);
 			finalWhere = "";
@@ -345,7 +345,7 @@ public class LogProvider extends ContentProvider {
 			}
 			count = db.delete(DB_TABLE, Logcat._ID + "=" + DatabaseUtils.sqlEscapeString(segmentId) + finalWhere, whereArgs);
 			break;
-		case RESULT:
+		case NESTED_ROW:
 
 			// Get the row id
 			segmentId = uri.getPathSegments().get(2);
