@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.provider.BaseColumns;
 
 /**
- * CouponsTableClass for the database provider
+ * Contract of the log table that LogProvider serves: its URIs, MIME prefixes and columns.
  * 
  */
 
