@@ -37,12 +37,12 @@ public class Flames extends Activity {
 		String name1 = nameval1.toLowerCase();
 		// Splitting on single spaces and rejoining drops the spaces, so they are not counted as
 		// letters.
-		String[] nameval2 = name.split(" ");
-		String[] nameval3 = name1.split(" ");
-		for (int i = 0; i < nameval2.length; i++)
-			nameval_final += nameval2[i];
-		for (int i = 0; i < nameval3.length; i++)
-			nameval1_final += nameval3[i];
+		String[] words = name.split(" ");
+		String[] words1 = name1.split(" ");
+		for (int i = 0; i < words.length; i++)
+			nameval_final += words[i];
+		for (int i = 0; i < words1.length; i++)
+			nameval1_final += words1[i];
 		int result = nameval_final.length() + nameval1_final.length();
 		boolean[] common = new boolean[nameval1_final.length()];
 		for (int i = 0; i < nameval1_final.length(); i++)
@@ -63,38 +63,37 @@ public class Flames extends Activity {
 			}
 
 		}
-		boolean[] result1 = new boolean[6];
+		boolean[] alive = new boolean[6];
 		for (i = 0; i < 6; i++)
-			result1[i] = true;
+			alive[i] = true;
 		// FLAMES-Friends,lover,affection,marriage,eniemies,sisters;
-		int flag2 = 6;
+		int slots = 6;
 
 		// Counts result live slots round the six, wrapping at index 6, and strikes the slot where
 		// the count ends. Counting resumes from the next slot.
-		int flag4 = 1;
-		int count4 = 0;
-		 j = flag2;
-		for (i = 0; i <= j; i++) {
+		int step = 1;
+		int struck = 0;
+		for (i = 0; i <= slots; i++) {
 			
-			if (flag4 <= result) {
-				if (i == flag2)
+			if (step <= result) {
+				if (i == slots)
 					i = 0;
 
-				if (result1[i] == true) {
+				if (alive[i] == true) {
 
-					flag4++;
+					step++;
 				}
 			}
 			 
 
-			if (flag4 - 1 == result) {
-				count4++;
-				result1[i] = false;
+			if (step - 1 == result) {
+				struck++;
+				alive[i] = false;
 				
-				flag4 = 1;
+				step = 1;
 			}
 			// Once all six are struck, i is the last one removed, and it picks the word.
-			if(count4==flag2){
+			if(struck==slots){
 				
 				if (i==0)
 				{return "Friends";
